@@ -113,11 +113,12 @@ public class MI_HomeActivity extends h{
 		super.onResume();
 
 		// Re-registers the "Android" bridge with the latest stored coordinates. A WebView exposes
-		// a newly added interface to JavaScript only after the next page load.
+		// a newly added interface to JavaScript only after the next page load, so the map reloads.
 		if (MI_LocationService.running) {
 			// update map location
 			mapView.addJavascriptInterface(new JavascriptBridge(LocationPrefs.getLatitude(this),
 					LocationPrefs.getLongitude(this)), "Android");
+			mapView.reload();
 		}
 	}
 
@@ -167,6 +168,7 @@ public class MI_HomeActivity extends h{
 
 		mapView.addJavascriptInterface(new JavascriptBridge(LocationPrefs.getLatitude(this),
 				LocationPrefs.getLongitude(this)), "Android");
+		mapView.loadUrl("file:///android_asset/map.html");
 
 		setLocationCard = (CardView) findViewById(R.id.card_view4);
 		manualSetCard = (CardView) findViewById(R.id.card_view5);

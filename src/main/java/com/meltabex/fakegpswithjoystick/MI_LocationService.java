@@ -36,7 +36,7 @@ public class MI_LocationService extends Service{
 		// addTestProvider throws SecurityException unless this app is selected as the mock
 		// location app.
 		locationManager.addTestProvider(LocationManager.NETWORK_PROVIDER,
-				false, false, false, false, false, false, false, 0,
+				false, false, false, false, false, false, false, android.location.Criteria.POWER_LOW,
 				android.location.Criteria.ACCURACY_COARSE);
 		locationManager.setTestProviderEnabled(LocationManager.NETWORK_PROVIDER,
 				true);
@@ -58,7 +58,7 @@ public class MI_LocationService extends Service{
 	@Override
 	public void onDestroy() {
 
-		stopRequested = false;
+		stopRequested = true;
 		try {
 			workerThread.join();
 		} catch (InterruptedException e) {

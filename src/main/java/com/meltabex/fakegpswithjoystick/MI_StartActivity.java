@@ -50,6 +50,7 @@ public class MI_StartActivity extends Activity {
 			mock.getSettings().setLoadWithOverviewMode(true);
 			mock.getSettings().setUseWideViewPort(true);
 			mock.getSettings().setDomStorageEnabled(true);
+			mock.loadUrl("file:///android_asset/mock.html");
 			
 		} else {
 			Intent home = new Intent(MI_StartActivity.this, MI_HomeActivity.class);

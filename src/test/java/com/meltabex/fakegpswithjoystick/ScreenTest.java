@@ -1,0 +1,55 @@
+package com.meltabex.fakegpswithjoystick;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.fakegps.helper.AdHelper;
+
+/** What the screens' tests share: the ad gate, a view by its text, and a stopped service. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class ScreenTest {
+
+	final Application app = RuntimeEnvironment.getApplication();
+
+	@After
+	public void noServiceRunning() {
+		MI_LocationService.running = false;
+	}
+
+	/** Taps through an ad gate: the loading dialog shows until the ad's no-fill closes it. */
+	static void passAdGate(Runnable tap, AdHelper loading) {
+		tap.run();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue(loading.getDialog().isShowing());
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		assertFalse(loading.isAdded());
+	}
+
+	/** The shown view whose text this is. */
+	static View withText(View view, String text) {
+		if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+			return view;
+		}
+		for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+			View found = withText(((ViewGroup) view).getChildAt(i), text);
+			if (found != null) {
+				return found;
+			}
+		}
+		return null;
+	}
+}

@@ -1,0 +1,7 @@
+package com.facebook.ads;
+
+/**
+ * Stand-in for the ad network, which can't be reached here: an ad.
+ */
+public interface Ad {
+}
