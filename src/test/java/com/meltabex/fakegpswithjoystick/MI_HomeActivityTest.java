@@ -19,8 +19,6 @@ import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import java.util.Scanner;
-
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -66,7 +64,7 @@ public class MI_HomeActivityTest extends ScreenTest {
 		JavascriptBridge bridge = (JavascriptBridge) shadowOf(map).getJavascriptInterface("Android");
 		assertEquals(48.858093, bridge.getLatitude(), 0);
 		assertEquals(2.294694, bridge.getLongitude(), 0);
-		String page = new Scanner(app.getAssets().open("map.html")).useDelimiter("\\A").next();
+		String page = asset("map.html");
 		assertTrue(page.contains("Android.getLatitude()") && page.contains("Android.getLongitude()"));
 
 		MI_LocationService.running = true;
@@ -135,7 +133,7 @@ public class MI_HomeActivityTest extends ScreenTest {
 		MI_HomeActivity home = home();
 		assertTrue(((LinearLayout) home.findViewById(R.id.banner_container)).getChildAt(0) instanceof AdView);
 		passAdGate(home.findViewById(R.id.card_view5)::performClick, MI_HomeActivity.adHelper);
-		assertEquals(MI_ManualSetActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+		assertEquals(MI_ManualSetActivity.class.getName(), startedClass(home));
 		assertTrue(home.isFinishing());
 	}
 

@@ -78,10 +78,10 @@ public class MI_ManualSetActivityTest extends ScreenTest {
 	public void backImageOpensHomeAndBackLeaves() {
 		assertTrue(((LinearLayout) manual.findViewById(R.id.banner_container)).getChildAt(0) instanceof AdView);
 		manual.findViewById(R.id.back).performClick();
-		assertEquals(MI_HomeActivity.class.getName(), shadowOf(manual).getNextStartedActivity().getComponent().getClassName());
+		assertEquals(MI_HomeActivity.class.getName(), startedClass(manual));
 		assertFalse(manual.isFinishing());
 		passAdGate(manual::onBackPressed, MI_ManualSetActivity.adHelper);
-		assertEquals(MI_HomeActivity.class.getName(), shadowOf(manual).getNextStartedActivity().getComponent().getClassName());
+		assertEquals(MI_HomeActivity.class.getName(), startedClass(manual));
 		assertTrue(manual.isFinishing());
 	}
 }

@@ -18,7 +18,6 @@ import android.provider.Settings;
 import android.webkit.WebView;
 
 import java.security.Permission;
-import java.util.Scanner;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -43,10 +42,6 @@ public class MI_StartActivityTest extends ScreenTest {
 				allowed ? AppOpsManager.MODE_ALLOWED : AppOpsManager.MODE_ERRORED);
 	}
 
-	private static String startedClass(Activity activity) {
-		return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
-	}
-
 	@Test
 	public void allowedOpensHomeAndFinishes() throws Exception {
 		mockLocationsAllowed(true);
@@ -65,8 +60,7 @@ public class MI_StartActivityTest extends ScreenTest {
 		WebView mockView = start.findViewById(R.id.mockView);
 		String page = shadowOf(mockView).getLastLoadedUrl();
 		assertEquals("file:///android_asset/mock.html", page);
-		String text = new Scanner(app.getAssets().open("mock.html")).useDelimiter("\\A").next();
-		assertTrue(text.contains("Select mock location app"));
+		assertTrue(asset("mock.html").contains("Select mock location app"));
 	}
 
 	@Test

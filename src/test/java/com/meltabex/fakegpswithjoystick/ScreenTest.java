@@ -4,13 +4,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.io.IOException;
 import java.time.Duration;
+import java.util.Scanner;
 
 import org.junit.After;
 import org.junit.runner.RunWith;
@@ -19,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.fakegps.helper.AdHelper;
 
-/** What the screens' tests share: the ad gate, a view by its text, and a stopped service. */
+/** What the screens' tests share: the ad gate, started activities, assets, a view by its text, and a stopped service. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class ScreenTest {
 
@@ -37,6 +40,16 @@ public abstract class ScreenTest {
 		assertTrue(loading.getDialog().isShowing());
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 		assertFalse(loading.isAdded());
+	}
+
+	/** The class of the next activity that this one started. */
+	static String startedClass(Activity activity) {
+		return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
+	}
+
+	/** The text of a page packaged with the app. */
+	String asset(String name) throws IOException {
+		return new Scanner(app.getAssets().open(name)).useDelimiter("\\A").next();
 	}
 
 	/** The shown view whose text this is. */
