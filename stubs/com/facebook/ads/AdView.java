@@ -14,4 +14,9 @@ public class AdView extends View implements Ad {
 
 	public void loadAd() {
 	}
+
+	/** An empty view holds nothing to release. */
+	@Override
+	public void destroy() {
+	}
 }

@@ -11,6 +11,7 @@ import android.os.Looper;
 public class InterstitialAd implements Ad {
 
 	private InterstitialAdListener listener;
+	private final Handler answers = new Handler(Looper.getMainLooper());
 
 	public InterstitialAd(Context context, String placementId) {
 	}
@@ -20,11 +21,17 @@ public class InterstitialAd implements Ad {
 	}
 
 	public void loadAd() {
-		new Handler(Looper.getMainLooper()).postDelayed(() -> listener.onError(this, AdError.NO_FILL), 1000);
+		answers.postDelayed(() -> listener.onError(this, AdError.NO_FILL), 1000);
 	}
 
 	/** Nothing is ever loaded, so nothing is shown. */
 	public boolean show() {
 		return false;
+	}
+
+	/** A destroyed ad answers no more. */
+	@Override
+	public void destroy() {
+		answers.removeCallbacksAndMessages(null);
 	}
 }

@@ -48,11 +48,10 @@ public class MI_HomeActivity extends h{
 	public TextView statusText, locationText;
 	public AdView bannerAd;
 	/**
-	 * Static, so each new MI_HomeActivity replaces the ad and helper that earlier instances
-	 * created.
+	 * Each MI_HomeActivity has its own ad and helper, and destroys the ads when it is destroyed.
 	 */
-	public static InterstitialAd interstitialAd;
-	public static AdHelper adHelper;
+	public InterstitialAd interstitialAd;
+	public AdHelper adHelper;
 
 	@Override
 	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
@@ -319,6 +318,8 @@ public class MI_HomeActivity extends h{
 
 	@Override
 	public void onDestroy() {
+		bannerAd.destroy();
+		interstitialAd.destroy();
 		super.onDestroy();
 	}
 

@@ -34,12 +34,17 @@ public class MI_LocationService extends Service{
 		MI_LocationService.running = true;
 		locationManager = (LocationManager) this.getSystemService(Context.LOCATION_SERVICE);
 		// addTestProvider throws SecurityException unless this app is selected as the mock
-		// location app.
-		locationManager.addTestProvider(LocationManager.NETWORK_PROVIDER,
-				false, false, false, false, false, false, false, android.location.Criteria.POWER_LOW,
-				android.location.Criteria.ACCURACY_COARSE);
-		locationManager.setTestProviderEnabled(LocationManager.NETWORK_PROVIDER,
-				true);
+		// location app. Then the service stops, and its worker ends at once, instead of crashing.
+		try {
+			locationManager.addTestProvider(LocationManager.NETWORK_PROVIDER,
+					false, false, false, false, false, false, false, android.location.Criteria.POWER_LOW,
+					android.location.Criteria.ACCURACY_COARSE);
+			locationManager.setTestProviderEnabled(LocationManager.NETWORK_PROVIDER,
+					true);
+		} catch (SecurityException e) {
+			stopRequested = true;
+			stopSelf();
+		}
 
 		mockLocation = new Location(LocationManager.GPS_PROVIDER);
 		mockLocation.setAccuracy(1f);

@@ -37,8 +37,15 @@ public class MI_ManualSetActivity extends h{
 	public TextView statusText;
 	public ImageView backButton;
 	public AdView bannerAd;
-	public static InterstitialAd interstitialAd;
-	public static AdHelper adHelper;
+	public InterstitialAd interstitialAd;
+	public AdHelper adHelper;
+
+	@Override
+	public void onDestroy() {
+		bannerAd.destroy();
+		interstitialAd.destroy();
+		super.onDestroy();
+	}
 
 	/**
 	 * Back is gated by an interstitial, as on the home cards. On error or dismissal it opens

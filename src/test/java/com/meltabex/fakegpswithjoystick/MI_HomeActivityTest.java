@@ -43,7 +43,7 @@ public class MI_HomeActivityTest extends ScreenTest {
 	}
 
 	private static void tapSetLocation(MI_HomeActivity home) {
-		passAdGate(home.findViewById(R.id.card_view4)::performClick, MI_HomeActivity.adHelper);
+		passAdGate(home.findViewById(R.id.card_view4)::performClick, home.adHelper);
 	}
 
 	private static String locationText(Activity home) {
@@ -132,7 +132,7 @@ public class MI_HomeActivityTest extends ScreenTest {
 	public void manualCardOpensManualEntry() {
 		MI_HomeActivity home = home();
 		assertTrue(((LinearLayout) home.findViewById(R.id.banner_container)).getChildAt(0) instanceof AdView);
-		passAdGate(home.findViewById(R.id.card_view5)::performClick, MI_HomeActivity.adHelper);
+		passAdGate(home.findViewById(R.id.card_view5)::performClick, home.adHelper);
 		assertEquals(MI_ManualSetActivity.class.getName(), startedClass(home));
 		assertTrue(home.isFinishing());
 	}

@@ -3,13 +3,18 @@ package com.meltabex.fakegpswithjoystick;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AppOpsManager;
 
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Process;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
@@ -18,12 +23,24 @@ import org.robolectric.shadows.ShadowLocationManager;
 
 import app.fakegps.helper.LocationPrefs;
 
-/** The device's location service, which Robolectric lacks, takes test provider locations here. */
+/**
+ * The device's location service, which Robolectric lacks, takes test provider locations here and,
+ * as on a device, lets only the selected mock location app enable a test provider.
+ */
 @Config(shadows = MI_LocationServiceTest.TestProviders.class)
 public class MI_LocationServiceTest extends ScreenTest {
 
 	@Implements(LocationManager.class)
 	public static class TestProviders extends ShadowLocationManager {
+		@Implementation
+		protected void setTestProviderEnabled(String provider, boolean enabled) {
+			AppOpsManager ops = RuntimeEnvironment.getApplication().getSystemService(AppOpsManager.class);
+			if (ops.checkOp(AppOpsManager.OPSTR_MOCK_LOCATION, Process.myUid(),
+					RuntimeEnvironment.getApplication().getPackageName()) != AppOpsManager.MODE_ALLOWED) {
+				throw new SecurityException("not the selected mock location app");
+			}
+		}
+
 		@Implementation
 		protected void setTestProviderLocation(String provider, Location location) {
 			simulateLocation(provider, new Location(location));
@@ -56,8 +73,35 @@ public class MI_LocationServiceTest extends ScreenTest {
 		awaitNetworkLocation(27.173891, 78.042068);
 
 		Thread worker = controller.get().workerThread;
+		// Were the worker never told to stop, destroy would wait for it forever: a watchdog notes
+		// that and interrupts it after five seconds, so that the test fails instead of hanging.
+		boolean[] hung = new boolean[1];
+		Thread watchdog = new Thread(() -> {
+			try {
+				worker.join(5000);
+			} catch (InterruptedException e) {
+				return;
+			}
+			hung[0] = worker.isAlive();
+			worker.interrupt();
+		});
+		watchdog.start();
 		controller.destroy();
+		watchdog.join();
+		assertFalse(hung[0]);
 		assertFalse(worker.isAlive());
+		assertFalse(MI_LocationService.running);
+	}
+
+	@Test
+	public void stopsItselfWhenNotTheMockLocationApp() {
+		AppOpsManager ops = app.getSystemService(AppOpsManager.class);
+		shadowOf(ops).setMode(AppOpsManager.OPSTR_MOCK_LOCATION, Process.myUid(), app.getPackageName(),
+				AppOpsManager.MODE_ERRORED);
+		ServiceController<MI_LocationService> controller = Robolectric.buildService(MI_LocationService.class).create();
+		assertTrue(shadowOf(controller.get()).isStoppedBySelf());
+		controller.destroy();
+		assertFalse(controller.get().workerThread.isAlive());
 		assertFalse(MI_LocationService.running);
 	}
 }

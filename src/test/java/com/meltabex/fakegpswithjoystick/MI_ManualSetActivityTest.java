@@ -80,7 +80,7 @@ public class MI_ManualSetActivityTest extends ScreenTest {
 		manual.findViewById(R.id.back).performClick();
 		assertEquals(MI_HomeActivity.class.getName(), startedClass(manual));
 		assertFalse(manual.isFinishing());
-		passAdGate(manual::onBackPressed, MI_ManualSetActivity.adHelper);
+		passAdGate(manual::onBackPressed, manual.adHelper);
 		assertEquals(MI_HomeActivity.class.getName(), startedClass(manual));
 		assertTrue(manual.isFinishing());
 	}
