@@ -95,9 +95,7 @@ public class MI_LocationServiceTest extends ScreenTest {
 
 	@Test
 	public void stopsItselfWhenNotTheMockLocationApp() {
-		AppOpsManager ops = app.getSystemService(AppOpsManager.class);
-		shadowOf(ops).setMode(AppOpsManager.OPSTR_MOCK_LOCATION, Process.myUid(), app.getPackageName(),
-				AppOpsManager.MODE_ERRORED);
+		mockLocationsAllowed(false);
 		ServiceController<MI_LocationService> controller = Robolectric.buildService(MI_LocationService.class).create();
 		assertTrue(shadowOf(controller.get()).isStoppedBySelf());
 		controller.destroy();

@@ -9,11 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.AppOpsManager;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.os.Process;
 import android.provider.Settings;
 import android.webkit.WebView;
 
@@ -34,12 +31,6 @@ public class MI_StartActivityTest extends ScreenTest {
 	public void installedWithOverlayAccess() {
 		shadowOf(app).grantPermissions(Manifest.permission.INTERNET);
 		ShadowSettings.setCanDrawOverlays(true);
-	}
-
-	private void mockLocationsAllowed(boolean allowed) {
-		AppOpsManager ops = (AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE);
-		shadowOf(ops).setMode(AppOpsManager.OPSTR_MOCK_LOCATION, Process.myUid(), app.getPackageName(),
-				allowed ? AppOpsManager.MODE_ALLOWED : AppOpsManager.MODE_ERRORED);
 	}
 
 	@Test

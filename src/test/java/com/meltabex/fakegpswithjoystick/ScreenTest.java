@@ -5,8 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AppOpsManager;
 import android.app.Application;
+import android.content.Context;
 import android.os.Looper;
+import android.os.Process;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -22,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.fakegps.helper.AdHelper;
 
-/** What the screens' tests share: the ad gate, started activities, assets, a view by its text, and a stopped service. */
+/** What the screens' tests share: the ad gate, the mock location setting, started activities, assets, a view by its text, and a stopped service. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class ScreenTest {
 
@@ -40,6 +43,13 @@ public abstract class ScreenTest {
 		assertTrue(loading.getDialog().isShowing());
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 		assertFalse(loading.isAdded());
+	}
+
+	/** Whether this app is the selected mock location app. */
+	void mockLocationsAllowed(boolean allowed) {
+		AppOpsManager ops = (AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE);
+		shadowOf(ops).setMode(AppOpsManager.OPSTR_MOCK_LOCATION, Process.myUid(), app.getPackageName(),
+				allowed ? AppOpsManager.MODE_ALLOWED : AppOpsManager.MODE_ERRORED);
 	}
 
 	/** The class of the next activity that this one started. */
