@@ -14,11 +14,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
-
-import b.b.k.g;
-import b.b.k.h;
 
 import c.b.b.a.n.r9;
 import app.fakegps.helper.AdHelper;
@@ -41,7 +39,7 @@ import com.google.android.gms.location.places.internal.PlaceEntity;
  * Home screen: shows the map, toggles the mock location service and opens manual entry. Each of
  * the two cards runs its action only after an interstitial ad fails to load or is dismissed.
  */
-public class MI_HomeActivity extends h{
+public class MI_HomeActivity extends AppCompatActivity{
 
 	public WebView mapView;
 	public CardView setLocationCard, manualSetCard;
@@ -126,19 +124,15 @@ public class MI_HomeActivity extends h{
 
 		// Back never leaves directly. It shows a dialog, and the three listeners below handle its
 		// buttons.
-		g.a_2 builder = new g.a_2(this);
-		AlertController.b_2 params = builder.a;
-		params.h = "Thank you for joining us. We will provide better as much as possible for all users. Please Rate us by click below button.";
-		params.o = false;
+		AlertDialog.Builder builder = new AlertDialog.Builder(this);
+		builder.setMessage("Thank you for joining us. We will provide better as much as possible for all users. Please Rate us by click below button.");
+		builder.setCancelable(false);
 
-		params.m = "No Thanks";
-		params.n = new NoThanksListener(this);
-		params.i = "Exit";
-		params.j = new ExitListener(this);
-		params.k = "Rate Us";
-		params.l = new RateUsListener(this);
+		builder.setNeutralButton("No Thanks", new NoThanksListener(this));
+		builder.setPositiveButton("Exit", new ExitListener(this));
+		builder.setNegativeButton("Rate Us", new RateUsListener(this));
 
-		builder.a().show();
+		builder.create().show();
 	}
 
 	@Override
@@ -193,11 +187,11 @@ public class MI_HomeActivity extends h{
 			public void onClick(View view) {
 
 				interstitialAd.loadAd();
-				adHelper.a(f(), "");
+				adHelper.show(getSupportFragmentManager(), "");
 				interstitialAd.setAdListener(new InterstitialAdListener() {
 					@Override
 					public void onError(Ad ad, AdError adError) {
-						adHelper.a(false, false);
+						adHelper.dismiss();
 						try {
 							// Toggle: a running service is stopped. Otherwise the place picker
 							// opens with request code 1, which onActivityResult handles.
@@ -242,7 +236,7 @@ public class MI_HomeActivity extends h{
 
 					@Override
 					public void onInterstitialDisplayed(Ad ad) {
-						adHelper.a(false, false);
+						adHelper.dismiss();
 					}
 
 					@Override
@@ -274,11 +268,11 @@ public class MI_HomeActivity extends h{
 			@Override
 			public void onClick(View view) {
 				interstitialAd.loadAd();
-				adHelper.a(f(), "");
+				adHelper.show(getSupportFragmentManager(), "");
 				interstitialAd.setAdListener(new InterstitialAdListener() {
 					@Override
 					public void onError(Ad ad, AdError adError) {
-						adHelper.a(false, false);
+						adHelper.dismiss();
 						Intent homeIntent = new Intent(MI_HomeActivity.this, MI_ManualSetActivity.class);
 						startActivity(homeIntent);
 						finish();
@@ -286,7 +280,7 @@ public class MI_HomeActivity extends h{
 
 					@Override
 					public void onInterstitialDisplayed(Ad ad) {
-						adHelper.a(false, false);
+						adHelper.dismiss();
 					}
 
 					@Override

@@ -13,9 +13,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
-
-import b.b.k.h;
 
 import app.fakegps.helper.AdHelper;
 import app.fakegps.helper.LocationPrefs;
@@ -32,7 +31,7 @@ import com.facebook.ads.InterstitialAdListener;
  * Manual entry screen. Typed coordinates or a preset landmark are stored, and then the location
  * service is started.
  */
-public class MI_ManualSetActivity extends h{
+public class MI_ManualSetActivity extends AppCompatActivity{
 
 	public TextView statusText;
 	public ImageView backButton;
@@ -55,12 +54,12 @@ public class MI_ManualSetActivity extends h{
 	public void onBackPressed() {
 
 		interstitialAd.loadAd();
-		adHelper.a(f(), "");
+		adHelper.show(getSupportFragmentManager(), "");
 		interstitialAd.setAdListener(new InterstitialAdListener() {
 			@Override
 			public void onError(Ad ad, AdError adError) {
 
-				adHelper.a(false, false);
+				adHelper.dismiss();
 				Intent homeIntent = new Intent(MI_ManualSetActivity.this, MI_HomeActivity.class);
 				startActivity(homeIntent);
 				finish();
@@ -68,7 +67,7 @@ public class MI_ManualSetActivity extends h{
 
 			@Override
 			public void onInterstitialDisplayed(Ad ad) {
-				adHelper.a(false, false);
+				adHelper.dismiss();
 			}
 
 			@Override

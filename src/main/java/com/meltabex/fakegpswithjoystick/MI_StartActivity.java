@@ -13,7 +13,7 @@ import android.provider.Settings;
 import android.view.View;
 import android.webkit.WebView;
 
-import b.f.e.a_2;
+import androidx.core.content.ContextCompat;
 
 import com.ctappmaker.fakegpswithjoystick.R;
 
@@ -32,7 +32,7 @@ public class MI_StartActivity extends Activity {
 		};
 		// INTERNET is a normal permission granted at install, so this check normally passes and no
 		// request is made.
-		if (Build.VERSION.SDK_INT >= 23 && a_2.a(MI_StartActivity.this, Manifest.permission.INTERNET) != PackageManager.PERMISSION_GRANTED) {
+		if (Build.VERSION.SDK_INT >= 23 && ContextCompat.checkSelfPermission(MI_StartActivity.this, Manifest.permission.INTERNET) != PackageManager.PERMISSION_GRANTED) {
 			requestPermissions(permissions, 65);
 		}
 

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -23,8 +22,10 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import androidx.appcompat.app.AlertDialog;
 
 import app.fakegps.helper.JavascriptBridge;
 import app.fakegps.helper.LocationPrefs;
@@ -139,7 +140,7 @@ public class MI_HomeActivityTest extends ScreenTest {
 
 	private static AlertDialog backDialog(Activity home) {
 		home.onBackPressed();
-		AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+		AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
 		assertTrue(dialog.isShowing());
 		return dialog;
 	}
@@ -153,7 +154,7 @@ public class MI_HomeActivityTest extends ScreenTest {
 	public void backAsksToLeaveOrRate() {
 		MI_HomeActivity home = home();
 		AlertDialog dialog = backDialog(home);
-		assertTrue(shadowOf(dialog).getMessage().toString().startsWith("Thank you for joining us."));
+		assertTrue(((TextView) dialog.findViewById(android.R.id.message)).getText().toString().startsWith("Thank you for joining us."));
 		assertFalse(shadowOf(dialog).isCancelable());
 		tap(dialog, DialogInterface.BUTTON_NEUTRAL);
 		assertFalse(dialog.isShowing());
