@@ -1,7 +1,5 @@
 package com.meltabex.fakegpswithjoystick;
 
-import a.a.a.a.a.m;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -18,7 +16,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
-import c.b.b.a.n.r9;
 import app.fakegps.helper.AdHelper;
 import app.fakegps.helper.ExitListener;
 import app.fakegps.helper.JavascriptBridge;
@@ -33,7 +30,13 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+import com.google.android.gms.common.GooglePlayServicesRepairableException;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer;
+import com.google.android.gms.location.places.Place;
 import com.google.android.gms.location.places.internal.PlaceEntity;
+import com.google.android.gms.location.places.ui.PlacePicker;
 
 /**
  * Home screen: shows the map, toggles the mock location service and opens manual entry. Each of
@@ -77,9 +80,9 @@ public class MI_HomeActivity extends AppCompatActivity{
 			if (resultCode == Activity.RESULT_OK) {
 
 				// read the place chosen in the place picker
-				m.b(data, "intent must not be null");
-				m.b(this, "context must not be null");
-				c.b.b.a.o.a.a_2 place = r9.a(data, "selected_place", PlaceEntity.CREATOR);
+				Preconditions.checkNotNull(data, "intent must not be null");
+				Preconditions.checkNotNull(this, "context must not be null");
+				Place place = SafeParcelableSerializer.deserializeFromIntentExtra(data, "selected_place", PlaceEntity.CREATOR);
 				// statusText and locationText refer to the same view, R.id.locationText, so this
 				// message is replaced by the button text set a few lines below.
 				statusText = (TextView) findViewById(R.id.locationText);
@@ -87,8 +90,8 @@ public class MI_HomeActivity extends AppCompatActivity{
 
 				// The coordinates are persisted before startService, so they are already stored
 				// when the service is launched.
-				LocationPrefs.setLatitude(this, place.e().b);
-				LocationPrefs.setLongitude(this, place.e().c_4);
+				LocationPrefs.setLatitude(this, place.getLatLng().latitude);
+				LocationPrefs.setLongitude(this, place.getLatLng().longitude);
 
 				Intent serviceIntent = new Intent(this, MI_LocationService.class);
 				// If the service is already running, no second instance is created. Its onCreate,
@@ -204,10 +207,10 @@ public class MI_HomeActivity extends AppCompatActivity{
 								setLocationCard.setBackgroundColor(Color.parseColor("#4caf50"));
 								locationText.setText("Set Location");
 							} else {
-								Intent pickerIntent = new c.b.b.a.o.a.c.a_2().a(MI_HomeActivity.this);
+								Intent pickerIntent = new PlacePicker.IntentBuilder().build(MI_HomeActivity.this);
 								startActivityForResult(pickerIntent, 1);
 							}
-						} catch (c.b.b.a.i.d | c.b.b.a.i.e e) {
+						} catch (GooglePlayServicesRepairableException | GooglePlayServicesNotAvailableException e) {
 							// The picker could not be created. Only a toast is shown, and the
 							// service state and card stay as they were.
 							Toast.makeText(MI_HomeActivity.this, "Your Google PlayService is not available.", Toast.LENGTH_SHORT).show();
@@ -226,10 +229,10 @@ public class MI_HomeActivity extends AppCompatActivity{
 								setLocationCard.setBackgroundColor(Color.parseColor("#4caf50"));
 								locationText.setText("Set Location");
 							} else {
-								Intent pickerIntent = new c.b.b.a.o.a.c.a_2().a(MI_HomeActivity.this);
+								Intent pickerIntent = new PlacePicker.IntentBuilder().build(MI_HomeActivity.this);
 								startActivityForResult(pickerIntent, 1);
 							}
-						} catch (c.b.b.a.i.d | c.b.b.a.i.e e) {
+						} catch (GooglePlayServicesRepairableException | GooglePlayServicesNotAvailableException e) {
 							Toast.makeText(MI_HomeActivity.this, "Your Google PlayService is not available.", Toast.LENGTH_SHORT).show();
 						}
 					}

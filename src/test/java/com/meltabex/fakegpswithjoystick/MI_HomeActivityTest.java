@@ -33,11 +33,12 @@ import app.fakegps.helper.LocationPrefs;
 import com.ctappmaker.fakegpswithjoystick.R;
 import com.facebook.ads.AdView;
 import com.google.android.gms.location.places.internal.PlaceEntity;
+import com.google.android.gms.location.places.ui.PlacePicker;
 import com.google.android.gms.maps.model.LatLng;
 
 public class MI_HomeActivityTest extends ScreenTest {
 
-	private static final String PICK_PLACE = c.b.b.a.o.a.c.a_2.ACTION;
+	private static final String PICK_PLACE = PlacePicker.ACTION;
 
 	private MI_HomeActivity home() {
 		return Robolectric.buildActivity(MI_HomeActivity.class).setup().get();

@@ -1,17 +1,16 @@
 package com.google.android.gms.location.places.internal;
 
 import android.os.Parcel;
-import android.os.Parcelable;
 
-import c.b.b.a.o.a.a_2;
-
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.location.places.Place;
 import com.google.android.gms.maps.model.LatLng;
 
 /**
  * Stand-in for Google Play services' picked place: a Parcelable of its coordinates, as the place
  * picker hands it back.
  */
-public final class PlaceEntity implements a_2, Parcelable {
+public final class PlaceEntity extends AbstractSafeParcelable implements Place {
 
 	public static final Creator<PlaceEntity> CREATOR = new Creator<PlaceEntity>() {
 		@Override
@@ -32,18 +31,13 @@ public final class PlaceEntity implements a_2, Parcelable {
 	}
 
 	@Override
-	public LatLng e() {
+	public LatLng getLatLng() {
 		return latLng;
 	}
 
 	@Override
-	public int describeContents() {
-		return 0;
-	}
-
-	@Override
 	public void writeToParcel(Parcel out, int flags) {
-		out.writeDouble(latLng.b);
-		out.writeDouble(latLng.c_4);
+		out.writeDouble(latLng.latitude);
+		out.writeDouble(latLng.longitude);
 	}
 }
