@@ -85,7 +85,7 @@ public class MI_HomeActivity extends AppCompatActivity{
 				Place place = SafeParcelableSerializer.deserializeFromIntentExtra(data, "selected_place", PlaceEntity.CREATOR);
 				// statusText and locationText refer to the same view, R.id.locationText, so this
 				// message is replaced by the button text set a few lines below.
-				statusText = (TextView) findViewById(R.id.locationText);
+				statusText = findViewById(R.id.locationText);
 				statusText.setText("Location has successfuly set.");
 
 				// The coordinates are persisted before startService, so they are already stored
@@ -151,7 +151,7 @@ public class MI_HomeActivity extends AppCompatActivity{
 		adContainer.addView(bannerAd);
 		// Request an ad
 		bannerAd.loadAd();
-		mapView = (WebView) this.findViewById(R.id.view_map);
+		mapView = this.findViewById(R.id.view_map);
 		mapView.getSettings().setJavaScriptEnabled(true);
 		// Scale 1, together with overview mode and the wide viewport, makes the page fit its full
 		// width into the view.
@@ -166,10 +166,10 @@ public class MI_HomeActivity extends AppCompatActivity{
 				LocationPrefs.getLongitude(this)), "Android");
 		mapView.loadUrl("file:///android_asset/map.html");
 
-		setLocationCard = (CardView) findViewById(R.id.card_view4);
-		manualSetCard = (CardView) findViewById(R.id.card_view5);
+		setLocationCard = findViewById(R.id.card_view4);
+		manualSetCard = findViewById(R.id.card_view5);
 
-		locationText = (TextView) findViewById(R.id.locationText);
+		locationText = findViewById(R.id.locationText);
 
 		// Restores the running look when the activity is recreated while the service is still
 		// active.

@@ -56,8 +56,8 @@ public class MI_LocationService extends Service{
 	@Override
 	public int onStartCommand(Intent intent, int flags, int startId) {
 
-		// 1 is START_STICKY: the system recreates the service after killing it.
-		return 1;
+		// The system recreates the service after killing it.
+		return START_STICKY;
 	}
 
 	@Override

@@ -117,7 +117,7 @@ public class MI_ManualSetActivity extends AppCompatActivity{
 		//Make interstitial ad
 		interstitialAd = new InterstitialAd(this, getResources().getString(R.string.interestial));
 
-		backButton = (ImageView) findViewById(R.id.back);
+		backButton = findViewById(R.id.back);
 		// Unlike Back, this opens the home screen without finishing, so this activity stays on the
 		// back stack.
 		backButton.setOnClickListener(new View.OnClickListener() {
@@ -135,9 +135,9 @@ public class MI_ManualSetActivity extends AppCompatActivity{
 		// MI_LocationService.running in its own onCreate.
 		layout =  (RelativeLayout) inflater.inflate(R.layout.mi_home_activity, null);
 
-		cardView = (CardView) layout.findViewById(R.id.card_view4);
+		cardView = layout.findViewById(R.id.card_view4);
 
-		statusText = (TextView) layout.findViewById(R.id.locationText);
+		statusText = layout.findViewById(R.id.locationText);
 
 
 	}
@@ -148,8 +148,8 @@ public class MI_ManualSetActivity extends AppCompatActivity{
 	 */
 	public void setLoc(View v) {
 
-		latitudeInput = (EditText) findViewById(R.id.lat);
-		longitudeInput = (EditText) findViewById(R.id.lng);
+		latitudeInput = findViewById(R.id.lat);
+		longitudeInput = findViewById(R.id.lng);
 
 		// Empty fields are rejected here. Whitespace-only or non-numeric text passes this check
 		// and then fails parseDouble, which leads to the same toast.
@@ -190,8 +190,8 @@ public class MI_ManualSetActivity extends AppCompatActivity{
 	public void setRock(View v) {
 
 		// The inputs are looked up but never read, so typed values do not affect the preset.
-		latitudeInput = (EditText) findViewById(R.id.lat);
-		longitudeInput = (EditText) findViewById(R.id.lng);
+		latitudeInput = findViewById(R.id.lat);
+		longitudeInput = findViewById(R.id.lng);
 
 		// Decimal degrees, latitude then longitude. South and west are negative, as in -33.856159
 		// and -0.116773 below.

@@ -46,7 +46,7 @@ public class MI_StartActivity extends Activity {
 		// the user can select the app.
 		if(!isMockLocationEnabled()){
 			
-			WebView mock = (WebView) findViewById(R.id.mockView);
+			WebView mock = findViewById(R.id.mockView);
 			mock.getSettings().setLoadWithOverviewMode(true);
 			mock.getSettings().setUseWideViewPort(true);
 			mock.getSettings().setDomStorageEnabled(true);
