@@ -139,9 +139,9 @@ public class MI_HomeActivity extends AppCompatActivity{
 	}
 
 	@Override
-	public void onCreate(Bundle b) {
+	public void onCreate(Bundle savedInstanceState) {
 
-		super.onCreate(b);
+		super.onCreate(savedInstanceState);
 		setContentView(R.layout.mi_home_activity);
 		// Instantiate an AdView view
 		bannerAd = new AdView(this, getResources().getString(R.string.banner), AdSize.BANNER_HEIGHT_50);
@@ -276,8 +276,8 @@ public class MI_HomeActivity extends AppCompatActivity{
 					@Override
 					public void onError(Ad ad, AdError adError) {
 						adHelper.dismiss();
-						Intent homeIntent = new Intent(MI_HomeActivity.this, MI_ManualSetActivity.class);
-						startActivity(homeIntent);
+						Intent manualIntent = new Intent(MI_HomeActivity.this, MI_ManualSetActivity.class);
+						startActivity(manualIntent);
 						finish();
 					}
 
@@ -298,8 +298,8 @@ public class MI_HomeActivity extends AppCompatActivity{
 
 					@Override
 					public void onInterstitialDismissed(Ad ad) {
-						Intent homeIntent = new Intent(MI_HomeActivity.this, MI_ManualSetActivity.class);
-						startActivity(homeIntent);
+						Intent manualIntent = new Intent(MI_HomeActivity.this, MI_ManualSetActivity.class);
+						startActivity(manualIntent);
 						finish();
 					}
 

@@ -100,8 +100,8 @@ public class MI_ManualSetActivity extends AppCompatActivity{
 	public EditText latitudeInput, longitudeInput;
 	public double latitude, longitude;
 
-	public void onCreate(Bundle b) {
-		super.onCreate(b);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		setContentView(R.layout.mi_setmanual_activity);
 		// Instantiate an AdView view
 		bannerAd = new AdView(this, getResources().getString(R.string.banner), AdSize.BANNER_HEIGHT_50);

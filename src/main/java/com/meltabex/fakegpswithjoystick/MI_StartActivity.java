@@ -23,8 +23,8 @@ import com.ctappmaker.fakegpswithjoystick.R;
  */
 public class MI_StartActivity extends Activity {
 
-	public void onCreate(Bundle b) {
-		super.onCreate(b);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		setContentView(R.layout.mi_start_activity);
 		
 		String[] permissions = {
